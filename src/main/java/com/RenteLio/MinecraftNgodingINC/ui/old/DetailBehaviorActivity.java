@@ -187,12 +187,11 @@ public class DetailBehaviorActivity extends AppCompatActivity {
                         downloadZip(DetailBehaviorActivity.this, data.Addons.items.get(position).zipUrl, "/" + data.Addons.items.get(position).title + ".zip");
                     } else {
                         AlertDialog.Builder builder1 = new AlertDialog.Builder(DetailBehaviorActivity.this);
-                        builder1.a.l = true;
-                        builder1.a.c = R.drawable.ic_baseline_local_activity_24; //Icon
-                        builder1.a.e = "No coins"; //Title
-                        builder1.a.g = getString(R.string.enough_coins); //Message
-                        builder1.b();
-                        builder1.d("Get Coins", new DialogInterface.OnClickListener() {
+                        builder1.setCancelable(true);
+                        builder1.setIcon(R.drawable.ic_baseline_local_activity_24); //Icon
+                        builder1.setTitle("No coins"); //Title
+                        builder1.setMessage(getString(R.string.enough_coins)); //Message
+                        builder1.setPositiveButton("Get Coins", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Closes both the list screen and this one so the user leaves the
@@ -203,9 +202,9 @@ public class DetailBehaviorActivity extends AppCompatActivity {
                             }
                         });
 
-                        builder1.c("No", new DismissNoCoinsListener());
+                        builder1.setNegativeButton("No", new DismissNoCoinsListener());
 
-                        AlertDialog alert = builder1.a();
+                        AlertDialog alert = builder1.create();
                         alert.show();
                     }
                 } else {
@@ -225,21 +224,20 @@ public class DetailBehaviorActivity extends AppCompatActivity {
                         // is the zip download instead.
                         if (android.os.Build.VERSION.SDK_INT >= 30) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(DetailBehaviorActivity.this);
-                            builder.a.l = true;
-                            builder.a.c = R.drawable.ic_baseline_add_alert_24;
-                            builder.a.e = "Failed Install";
-                            builder.a.g = "Cant Install Addons to folder MCPE for Android 11 or higher, please select Download";
-                            builder.b();
-                            builder.d("Download", new DialogInterface.OnClickListener() {
+                            builder.setCancelable(true);
+                            builder.setIcon(R.drawable.ic_baseline_add_alert_24);
+                            builder.setTitle("Failed Install");
+                            builder.setMessage("Cant Install Addons to folder MCPE for Android 11 or higher, please select Download");
+                            builder.setPositiveButton("Download", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     downloadZip(DetailBehaviorActivity.this, data.Addons.items.get(position).zipUrl, "/" + data.Addons.items.get(position).title + ".zip");
                                 }
                             });
 
-                            builder.c("Close", new DismissInstallCloseListener());
+                            builder.setNegativeButton("Close", new DismissInstallCloseListener());
 
-                            AlertDialog alert = builder.a();
+                            AlertDialog alert = builder.create();
                             alert.show();
                         } else {
                             // The two packs get distinct names so they do not overwrite each
@@ -249,12 +247,11 @@ public class DetailBehaviorActivity extends AppCompatActivity {
                         }
                     } else {
                         AlertDialog.Builder builder1 = new AlertDialog.Builder(DetailBehaviorActivity.this);
-                        builder1.a.l = true;
-                        builder1.a.c = R.drawable.ic_baseline_local_activity_24; //Icon
-                        builder1.a.e = "No coins"; //Title
-                        builder1.a.g = getString(R.string.enough_coins); //Message
-                        builder1.b();
-                        builder1.d("Get Coins", new DialogInterface.OnClickListener() {
+                        builder1.setCancelable(true);
+                        builder1.setIcon(R.drawable.ic_baseline_local_activity_24); //Icon
+                        builder1.setTitle("No coins"); //Title
+                        builder1.setMessage(getString(R.string.enough_coins)); //Message
+                        builder1.setPositiveButton("Get Coins", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 ListAddonsActivity.instance.finish();
@@ -262,30 +259,29 @@ public class DetailBehaviorActivity extends AppCompatActivity {
                             }
                         });
 
-                        builder1.c("No", new DismissInstallNoCoinsListener());
+                        builder1.setNegativeButton("No", new DismissInstallNoCoinsListener());
 
-                        AlertDialog alert = builder1.a();
+                        AlertDialog alert = builder1.create();
                         alert.show();
                     }
                 } else {
                     // This is the same API-30 split as the coin branch, without the balance check.
                     if (android.os.Build.VERSION.SDK_INT >= 30) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(DetailBehaviorActivity.this);
-                        builder.a.l = true;
-                        builder.a.c = R.drawable.ic_baseline_add_alert_24;
-                        builder.a.e = "Failed Install";
-                        builder.a.g = "Cant Install Addons to folder MCPE for Android 11 or higher, please select Download";
-                        builder.b();
-                        builder.d("Download", new DialogInterface.OnClickListener() {
+                        builder.setCancelable(true);
+                        builder.setIcon(R.drawable.ic_baseline_add_alert_24);
+                        builder.setTitle("Failed Install");
+                        builder.setMessage("Cant Install Addons to folder MCPE for Android 11 or higher, please select Download");
+                        builder.setPositiveButton("Download", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 downloadZip(DetailBehaviorActivity.this, data.Addons.items.get(position).zipUrl, "/" + data.Addons.items.get(position).title + ".zip");
                             }
                         });
 
-                        builder.c("Close", new DismissInstallFailedListener());
+                        builder.setNegativeButton("Close", new DismissInstallFailedListener());
 
-                        AlertDialog alert = builder.a();
+                        AlertDialog alert = builder.create();
                         alert.show();
                     } else {
                         DetailBehaviorActivity.this.downloadMcpack(DetailBehaviorActivity.this, data.Addons.items.get(position).mcpackUrl, "/" + data.Addons.items.get(position).title + ".mcpack");
