@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1, the app's start: the launcher lists the add-ons and opens the tapped one. */
+/** The app's start: the launcher lists the add-ons and opens the tapped one. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The detail screen: J2 and J6 (screen, close), J3 (banner), J4 and J5 (download, install). */
+/** The detail screen: the screen and close, the banner, download and install. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailBehaviorActivityTest {
     private HttpServer server;
