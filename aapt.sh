@@ -6,7 +6,7 @@ set -e
 t=target
 mkdir -p $t/classes/com/android/tools $t/generated-sources/r
 res=()
-pkgs=
+pkgs=com.ironsource.sdk.mediation
 for aar in $t/aar/*.aar; do
     d=$t/aar-x/$(basename "$aar" .aar)
     mkdir -p "$d"
@@ -16,7 +16,7 @@ for aar in $t/aar/*.aar; do
     [ -s "$d/R.txt" ] && pkgs+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-    -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${pkgs#:}" \
+    -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pkgs" \
     -J $t/generated-sources/r -F $t/resources.ap_
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/$t/resources.ap_" \
     "$PWD/src/main/AndroidManifest.xml" > $t/classes/com/android/tools/test_config.properties

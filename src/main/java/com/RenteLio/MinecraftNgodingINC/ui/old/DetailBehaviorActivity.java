@@ -98,7 +98,7 @@ public class DetailBehaviorActivity extends AppCompatActivity {
         // From API 30 onward, all three folders resolve to the same Documents/app_name directory.
         // Below 30, each gets its own path.
         if (Build.VERSION.SDK_INT >= 30) {
-            exportFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + getString(R.string.app_name));
+            exportFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + getString(com.ironsource.sdk.mediation.R.string.app_name));
         } else {
             exportFolder = new File(Environment.getExternalStorageDirectory() + "/games/com.mojang/behavior_packs/");
         }
@@ -108,7 +108,7 @@ public class DetailBehaviorActivity extends AppCompatActivity {
         }
 
         if (Build.VERSION.SDK_INT >= 30) {
-            resourcePackFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + getString(R.string.app_name));
+            resourcePackFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + getString(com.ironsource.sdk.mediation.R.string.app_name));
         } else {
             resourcePackFolder = new File(Environment.getExternalStorageDirectory() + "/games/com.mojang/resource_packs/");
         }
@@ -117,9 +117,9 @@ public class DetailBehaviorActivity extends AppCompatActivity {
         }
 
         if (android.os.Build.VERSION.SDK_INT >= 30) {
-            appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + getString(R.string.app_name));
+            appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + getString(com.ironsource.sdk.mediation.R.string.app_name));
         } else {
-            appDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name));
+            appDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(com.ironsource.sdk.mediation.R.string.app_name));
         }
         if (!appDir.exists()) {
             appDir.mkdirs();
